@@ -57,7 +57,7 @@ public interface ISerialPort {
     /**
      * 串口是否打开
      */
-    void isOpen();
+    boolean isOpen();
 
     /**
      * 设置波特率
