@@ -69,7 +69,7 @@ public interface ISerialPort {
      * 设置校验方式
      * @param parity
      */
-    void setParity(com.zalvivel.iserialport.Parity parity);
+    void setParity(Parity parity);
 
     /**
      * 设置数据位
@@ -93,7 +93,7 @@ public interface ISerialPort {
      * 获取打开的校验方式
      * @return
      */
-    com.zalvivel.iserialport.Parity getParity();
+    Parity getParity();
 
     /**
      * 获取数据位
